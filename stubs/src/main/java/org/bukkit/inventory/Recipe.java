@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API / Minecraft server, not the real one: only what UtilityAPI calls.
+package org.bukkit.inventory;
+
+import org.bukkit.NamespacedKey;
+
+public interface Recipe {
+
+	NamespacedKey getKey();
+
+	ItemStack getResult();
+}
