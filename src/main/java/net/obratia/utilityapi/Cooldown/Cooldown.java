@@ -9,8 +9,7 @@ import java.util.concurrent.TimeUnit;
 import org.bukkit.entity.Player;
 
 /**
- * Per-player cooldown kept in a Guava cache whose entries expire after the duration fixed at
- * construction.
+ * Per-player cooldown kept in a Guava cache whose entries expire after the cooldown's duration.
  */
 public class Cooldown {
 	
@@ -38,8 +37,6 @@ public class Cooldown {
 			timeUnit = TimeUnit.SECONDS;
 		}
 		
-		// The cache expiry is set once here, so setCooldownTime never changes when entries
-		// actually leave the cache.
 		cooldown = CacheBuilder.newBuilder().expireAfterWrite(time, timeUnit).build();
 	}
 	
@@ -51,8 +48,7 @@ public class Cooldown {
 		if (cooldown.asMap().containsKey(player.getUniqueId())) {
 			return;
 		}
-		// time * multiplicator is int arithmetic and overflows past about 35,791 minutes.
-		cooldown.put(player.getUniqueId(), (System.currentTimeMillis() + (time * multiplicator)));
+		cooldown.put(player.getUniqueId(), (System.currentTimeMillis() + ((long) time * multiplicator)));
 	}
 	
 	public void removePlayerFromCooldown(Player player) {
@@ -62,8 +58,12 @@ public class Cooldown {
 		cooldown.asMap().remove(player.getUniqueId());
 	}
 	
+	/**
+	 * Builds the cache anew with the new time, so cooldowns already running are dropped.
+	 */
 	public void setCooldownTime(int time) {
 		this.time = time;
+		cooldown = CacheBuilder.newBuilder().expireAfterWrite(time, timeUnit).build();
 	}
 	
 	public boolean isOnCooldown(Player player) {
