@@ -79,8 +79,13 @@ public class Cooldown {
 			return 0;
 		}
 		
+		Long end = cooldown.asMap().get(player.getUniqueId());
+		if (end == null) {
+			return 0;
+		}
+		
 		// Truncated to whole units, then rounded up by one
-		long distance = (long) (cooldown.asMap().get(player.getUniqueId()) - System.currentTimeMillis());
+		long distance = (long) (end - System.currentTimeMillis());
 		int timeRemaining = (int) (distance / multiplicator);
 		timeRemaining = timeRemaining + 1;
 		return timeRemaining;
@@ -95,8 +100,13 @@ public class Cooldown {
 			return 0;
 		}
 		
+		Long end = cooldown.asMap().get(player.getUniqueId());
+		if (end == null) {
+			return 0;
+		}
+		
 		// Truncated to whole units, then rounded up by one
-		long distance = (long) (cooldown.asMap().get(player.getUniqueId()) - System.currentTimeMillis());
+		long distance = (long) (end - System.currentTimeMillis());
 		int timeRemaining = 0;
 		
 		if (timeScale == TimeScale.MINUTES) {
