@@ -85,7 +85,7 @@ public class Cooldown {
 		}
 		
 		// Truncated to whole units, then rounded up by one
-		long distance = (long) (end - System.currentTimeMillis());
+		long distance = end - System.currentTimeMillis();
 		int timeRemaining = (int) (distance / multiplicator);
 		timeRemaining = timeRemaining + 1;
 		return timeRemaining;
@@ -106,7 +106,7 @@ public class Cooldown {
 		}
 		
 		// Truncated to whole units, then rounded up by one
-		long distance = (long) (end - System.currentTimeMillis());
+		long distance = end - System.currentTimeMillis();
 		int timeRemaining = 0;
 		
 		if (timeScale == TimeScale.MINUTES) {
