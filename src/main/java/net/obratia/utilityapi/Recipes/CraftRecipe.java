@@ -38,8 +38,7 @@ public class CraftRecipe {
 			Material row31, Material row32, Material row33,
 			String key, Plugin plugin) {
 		this.result = result;
-		Material[] ingredients = { row11, row12, row13, row21, row22, row23, row31, row32, row33 };
-		this.ingredients = ingredients;
+		this.ingredients = new Material[] { row11, row12, row13, row21, row22, row23, row31, row32, row33 };
 		this.key = key;
 		this.plugin = plugin;
 	}
