@@ -96,8 +96,8 @@ public class Item {
 		item.setAmount(amount);
 	}
 	
-	public void addEnchant(Enchantment enchant, int level, boolean add) {
-		meta.addEnchant(enchant, level, add);
+	public void addEnchant(Enchantment enchant, int level, boolean ignoreLevelRestriction) {
+		meta.addEnchant(enchant, level, ignoreLevelRestriction);
 	}
 	
 	public void addFlags(ItemFlag flag) {
