@@ -15,14 +15,14 @@ public enum CraftingSlot {
 	ROW3_COLUMN2(7),
 	ROW3_COLUMN3(8);
 	
-	private int field;
+	private int index;
 	
-	private CraftingSlot(int field) {
-		this.field = field;
+	private CraftingSlot(int index) {
+		this.index = index;
 	}
 	
 	public int getFieldInt() {
-		return field;
+		return index;
 	}
 
 }
